@@ -1,0 +1,10 @@
+package com.obreto.antidog.di.module;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings; listing it on a component adds nothing.
+ */
+@Module
+public class  RepositoryModule {
+}

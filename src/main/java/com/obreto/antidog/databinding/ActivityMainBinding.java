@@ -81,7 +81,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.stopButton = stopButton;
     this.toolbarLayout = toolbarLayout;
     // registers the included toolbar as a contained binding
-    b(this.toolbarLayout);
+    setContainedBinding(this.toolbarLayout);
   }
 
   public abstract void setViewModel(@Nullable MainViewModel viewModel);
@@ -123,6 +123,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMainBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes view is the root of an activity_main layout.
-    return (ActivityMainBinding)a(bindingComponent, view, R.layout.activity_main);
+    return (ActivityMainBinding)bind(bindingComponent, view, R.layout.activity_main);
   }
 }

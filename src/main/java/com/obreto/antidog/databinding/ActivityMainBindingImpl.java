@@ -14,7 +14,7 @@ import com.obreto.antidog.viewModel.MainViewModel;
 
 /**
  * Each observed value owns a bit in mDirtyFlags; the mapping is at the end of the class. Setters
- * and change callbacks set bits, and b() recomputes and writes only the expressions whose bits are
+ * and change callbacks set bits, and executeBindings() recomputes and writes only the expressions whose bits are
  * set.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -43,10 +43,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   private final CoordinatorLayout mboundView0;
 
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 9 is the number of observed local fields, ids 0 to 8 in a(int, Object, int). The slot
+    // 9 is the number of observed local fields, ids 0 to 8 in onFieldChange. The slot
     // numbers in these casts must match the tables above.
     super(bindingComponent, root, 9
         , (com.google.android.gms.ads.AdView) bindings[11]
@@ -71,8 +71,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     this.mboundView0 = (CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.protectImageView.setTag(null);
-    a(root);
-    // Makes the first pass of b() write every bound view.
+    setRootTag(root);
+    // Makes the first pass of executeBindings() write every bound view.
     invalidateAll();
   }
 
@@ -80,12 +80,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   public void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, which drops the all-ones initial value. Flag 9 alone is enough
-        // because every mask in b() includes 0x200.
+        // because every mask in executeBindings() includes 0x200.
         mDirtyFlags = 0x200L;
     }
     // The included toolbar keeps its own dirty state, so it has to be invalidated separately.
     toolbarLayout.invalidateAll();
-    c();
+    requestRebind();
   }
 
   @Override
@@ -118,15 +118,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   @Override
   public void setViewModel(@Nullable MainViewModel ViewModel) {
-    a(8, ViewModel);
+    updateRegistration(8, ViewModel);
     this.viewModel = ViewModel;
     synchronized(this) {
-      // Setting flag 8 (0x100) re-reads every view model field, because each field mask in b()
+      // Setting flag 8 (0x100) re-reads every view model field, because each field mask in executeBindings()
       // contains 0x100.
       mDirtyFlags |= 0x100L;
     }
     notifyPropertyChanged(1);
-    super.c();
+    super.requestRebind();
   }
 
   @Override
@@ -137,8 +137,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   // routes a change of an observed field to its handler
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
-    // Each case number equals the local field id given with the observable in b() and the bit
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Each case number equals the local field id given with the observable in executeBindings() and the bit
     // position of its dirty flag. For example, id 7 maps to protect and to 0x80.
     switch (localFieldId) {
         case 0 :
@@ -219,7 +219,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     return false;
   }
   /**
-   * Flag 6 is set here, but no mask in b() tests 0x40, so this only clears on the next pass.
+   * Flag 6 is set here, but no mask in executeBindings() tests 0x40, so this only clears on the next pass.
    */
   private boolean onChangeToolbarLayout(com.obreto.antidog.databinding.ToolbarBinding ToolbarLayout, int fieldId) {
     if (fieldId == 0) {
@@ -252,7 +252,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   // re-evaluates the dirty expressions and pushes them to the views
   @Override
-  protected void b() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Copying and clearing the flags under the lock means a change that arrives during this pass
     // sets new bits for the next pass rather than being lost.
@@ -289,7 +289,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     // read viewModel.isButton19khzSelected()
                     viewModelIsButton19khzSelected = viewModel.isButton19khzSelected();
                 }
-                a(0, viewModelIsButton19khzSelected);
+                updateRegistration(0, viewModelIsButton19khzSelected);
 
 
                 // If the view model or its observable is null, the value stays false and false is
@@ -305,7 +305,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     // read viewModel.isButtonFireworkSelected()
                     viewModelIsButtonFireworkSelected = viewModel.isButtonFireworkSelected();
                 }
-                a(1, viewModelIsButtonFireworkSelected);
+                updateRegistration(1, viewModelIsButtonFireworkSelected);
 
 
                 if (viewModelIsButtonFireworkSelected != null) {
@@ -319,7 +319,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     // read viewModel.isButton12khzSelected()
                     viewModelIsButton12khzSelected = viewModel.isButton12khzSelected();
                 }
-                a(2, viewModelIsButton12khzSelected);
+                updateRegistration(2, viewModelIsButton12khzSelected);
 
 
                 if (viewModelIsButton12khzSelected != null) {
@@ -333,7 +333,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     // read viewModel.isButton17khzSelected()
                     viewModelIsButton17khzSelected = viewModel.isButton17khzSelected();
                 }
-                a(3, viewModelIsButton17khzSelected);
+                updateRegistration(3, viewModelIsButton17khzSelected);
 
 
                 if (viewModelIsButton17khzSelected != null) {
@@ -347,7 +347,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     // read viewModel.isButton5khzSelected()
                     viewModelIsButton5khzSelected = viewModel.isButton5khzSelected();
                 }
-                a(4, viewModelIsButton5khzSelected);
+                updateRegistration(4, viewModelIsButton5khzSelected);
 
 
                 if (viewModelIsButton5khzSelected != null) {
@@ -361,7 +361,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     // read viewModel.isButton23khzSelected()
                     viewModelIsButton23khzSelected = viewModel.isButton23khzSelected();
                 }
-                a(5, viewModelIsButton23khzSelected);
+                updateRegistration(5, viewModelIsButton23khzSelected);
 
 
                 if (viewModelIsButton23khzSelected != null) {
@@ -375,7 +375,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     // read viewModel.isButtonProtectSelected()
                     viewModelIsButtonProtectSelected = viewModel.isButtonProtectSelected();
                 }
-                a(7, viewModelIsButtonProtectSelected);
+                updateRegistration(7, viewModelIsButtonProtectSelected);
 
 
                 if (viewModelIsButtonProtectSelected != null) {
@@ -413,7 +413,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
         com.obreto.antidog.view.adapter.binding.ViewBindingAdapter.setSelected(this.protectImageView, viewModelIsButtonProtectSelectedGet);
     }
-    a(toolbarLayout);
+    executeBindingsOn(toolbarLayout);
 }
 // dirty flag
 private  long mDirtyFlags = 0xffffffffffffffffL;

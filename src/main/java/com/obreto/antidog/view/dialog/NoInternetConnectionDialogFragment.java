@@ -38,7 +38,7 @@ public class NoInternetConnectionDialogFragment extends MVVMDialogFragment<Dialo
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        a(inflater, container, R.layout.dialog_no_internet_connection, 1);
+        bindContentView(inflater, container, R.layout.dialog_no_internet_connection, 1);
         Dialog dialog = getDialog();
         // getDialog() is null when the fragment is not shown as a dialog, so window styling is
         // skipped then.

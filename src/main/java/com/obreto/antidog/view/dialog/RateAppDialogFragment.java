@@ -59,7 +59,7 @@ public class RateAppDialogFragment extends MVVMDialogFragment<DialogRateAppBindi
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        a(inflater, container, R.layout.dialog_rate_app, 1);
+        bindContentView(inflater, container, R.layout.dialog_rate_app, 1);
 
         return getBinding().getRoot();
     }
@@ -92,7 +92,7 @@ public class RateAppDialogFragment extends MVVMDialogFragment<DialogRateAppBindi
     }
 
     public void show(FragmentManager fragmentManager) {
-        show(fragmentManager, NoInternetConnectionDialogFragment.class.getSimpleName());
+        show(fragmentManager, RateAppDialogFragment.class.getSimpleName());
     }
 
     /**

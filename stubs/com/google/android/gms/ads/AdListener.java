@@ -1,0 +1,10 @@
+/*
+ * Plain stand-in for Google Mobile Ads (play-services-ads), which no registry serves: no network
+ * and no real ads, only the members that the app calls.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+}

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Keeps the activity that was last created, started or resumed, until it is destroyed.
+ * Keeps the activity that was last created or resumed, until it is destroyed.
  */
 public class MVVMApplication extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -32,7 +32,6 @@ public class MVVMApplication extends Application implements Application.Activity
 
     @Override
     public void onActivityStarted(Activity activity) {
-        mCurrentActivity = activity;
     }
 
     @Override

@@ -71,9 +71,7 @@ public abstract class ViewDataBinding extends BaseObservable {
      * An included binding asks the binding that contains it to rebind.
      */
     protected void setContainedBinding(ViewDataBinding included) {
-        if (included != null) {
-            included.mContainingBinding = this;
-        }
+        included.mContainingBinding = this;
     }
 
     protected void requestRebind() {

@@ -268,6 +268,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             mPlayer.setDataSource(afd.getFileDescriptor(),
                     afd.getStartOffset(),
                     afd.getLength());
+            afd.close();
 
             mPlayer.prepare();
             mPlayer.start();

@@ -72,6 +72,26 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+
+        // Restarts the step that onStop dropped, unless the dialog holds the loop or it has ended.
+        if (mLevel <= MAX_LEVEL && getSupportFragmentManager().findFragmentByTag(
+                NoInternetConnectionDialogFragment.class.getSimpleName()) == null) {
+            mHandler.removeCallbacks(mRunnable);
+            mHandler.postDelayed(mRunnable, DELAY);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+
+        // A step run after the state is saved would show the dialog and crash, so the loop waits.
+        mHandler.removeCallbacks(mRunnable);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
 

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.graphics.drawable.ClipDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -107,5 +109,19 @@ public class SplashActivityTest {
         assertNotSame(first, dialog(splash));
         assertTrue(dialog(splash).getDialog().isShowing());
         assertNull(nextStarted(splash));
+    }
+
+    @Test
+    public void connectionDroppingWhileInBackgroundShowsTheDialogOnReturn() {
+        ActivityController<SplashActivity> controller =
+                Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(300);
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        connectivity().setActiveNetworkInfo(null);
+        idle(4000);
+
+        controller.start().resume();
+        idle(100);
+        assertTrue(dialog(controller.get()).getDialog().isShowing());
     }
 }

@@ -40,10 +40,7 @@ public abstract class MVVMActivity<B extends ViewDataBinding, V extends ViewMode
     }
 
     protected void setViewVisible(int id, boolean visible) {
-        View view = findViewById(id);
-        if (view != null) {
-            view.setVisibility(visible ? View.VISIBLE : View.GONE);
-        }
+        findViewById(id).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

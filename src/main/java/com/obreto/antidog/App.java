@@ -10,6 +10,7 @@ import com.obreto.antidog.di.module.RepositoryModule;
 import com.obreto.antidog.di.module.ViewModelModule;
 import com.obreto.antidog.view.activity.MainActivity;
 import com.obreto.antidog.view.activity.SplashActivity;
+import com.obreto.antidog.viewModel.base.Constants;
 import com.obreto.mvvmadditions.module.AppModule;
 import com.obreto.mvvmadditions.view.base.MVVMApplication;
 import com.obreto.mvvmadditions.view.navigator.Navigator;
@@ -28,8 +29,8 @@ public class App extends MVVMApplication {
         AppModule appModule = new AppModule(this);
         Navigator navigator = appModule.getNavigator();
         // Screen ids used by the navigator
-        navigator.configure(0, SplashActivity.class);
-        navigator.configure(1, MainActivity.class);
+        navigator.configure(Constants.PageKey.SPLASH_PAGE, SplashActivity.class);
+        navigator.configure(Constants.PageKey.MAIN_PAGE, MainActivity.class);
 
         // This one CloudModule instance, like appModule, is given to both components, so they
         // share the same module objects.

@@ -9,6 +9,7 @@ import android.support.design.widget.CoordinatorLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.obreto.antidog.BR;
 import com.obreto.antidog.R;
 import com.obreto.antidog.viewModel.MainViewModel;
 
@@ -105,9 +106,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable id 1 is the view model, the same id passed to notifyPropertyChanged in
-    // setViewModel. Any other id returns false and changes nothing.
-    if (1 == variableId) {
+    // BR.viewModel is the same id passed to notifyPropertyChanged in setViewModel. Any other id
+    // returns false and changes nothing.
+    if (BR.viewModel == variableId) {
       setViewModel((MainViewModel) variable);
     }
     else {
@@ -125,7 +126,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
       // contains 0x100.
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -18,6 +18,7 @@ import android.view.animation.AnimationUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.obreto.antidog.App;
+import com.obreto.antidog.BR;
 import com.obreto.antidog.R;
 import com.obreto.antidog.base.BaseActivity;
 import com.obreto.antidog.databinding.ActivityMainBinding;
@@ -121,7 +122,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         super.onCreate(savedInstanceState);
 
-        bindContentView(R.layout.activity_main, 1);
+        bindContentView(R.layout.activity_main, BR.viewModel);
 
         setViewVisible(R.id.toolbar, false);
 
@@ -323,7 +324,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // The layout is bound again here, so listeners, the firework loop and the banner request
         // are reapplied to the new views. The dog animation is restored from the view model's
         // playing flag.
-        bindContentView(R.layout.activity_main, 1);
+        bindContentView(R.layout.activity_main, BR.viewModel);
 
         setViewVisible(R.id.toolbar, false);
 

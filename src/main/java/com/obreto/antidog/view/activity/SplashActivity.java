@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.obreto.antidog.App;
+import com.obreto.antidog.BR;
 import com.obreto.antidog.R;
 import com.obreto.antidog.base.BaseActivity;
 import com.obreto.antidog.databinding.ActivitySplashBinding;
@@ -34,7 +35,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
         super.onCreate(savedInstanceState);
 
-        bindContentView(R.layout.activity_splash, 1);
+        bindContentView(R.layout.activity_splash, BR.viewModel);
 
         mClipDrawable = (ClipDrawable) getBinding().clipProgressBarImageView.getDrawable();
         mClipDrawable.setLevel(mLevel);

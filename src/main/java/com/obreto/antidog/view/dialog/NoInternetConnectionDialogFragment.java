@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.obreto.antidog.BR;
 import com.obreto.antidog.R;
 import com.obreto.antidog.databinding.DialogNoInternetConnectionBinding;
 import com.obreto.antidog.viewModel.base.BaseViewModel;
@@ -38,7 +39,7 @@ public class NoInternetConnectionDialogFragment extends MVVMDialogFragment<Dialo
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        bindContentView(inflater, container, R.layout.dialog_no_internet_connection, 1);
+        bindContentView(inflater, container, R.layout.dialog_no_internet_connection, BR.viewModel);
         Dialog dialog = getDialog();
         // getDialog() is null when the fragment is not shown as a dialog, so window styling is
         // skipped then.

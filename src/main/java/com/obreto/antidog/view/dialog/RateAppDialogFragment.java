@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obreto.antidog.BR;
 import com.obreto.antidog.R;
 import com.obreto.antidog.databinding.DialogRateAppBinding;
 import com.obreto.antidog.viewModel.base.BaseViewModel;
@@ -59,7 +60,7 @@ public class RateAppDialogFragment extends MVVMDialogFragment<DialogRateAppBindi
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        bindContentView(inflater, container, R.layout.dialog_rate_app, 1);
+        bindContentView(inflater, container, R.layout.dialog_rate_app, BR.viewModel);
 
         return getBinding().getRoot();
     }

@@ -20,7 +20,7 @@ import com.obreto.antidog.R;
  * Holds no variables; it only exposes the views of R.layout.toolbar, and executing bindings
  * updates nothing.
  */
-public class ToolbarBinding extends ViewDataBinding {
+public class ToolbarBinding extends ViewsOnlyBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,12 +41,8 @@ public class ToolbarBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  /**
-   * Starts at -1 so every bit reads dirty until invalidateAll narrows it to the single flag.
-   */
-  private long mDirtyFlags = -1L;
   public ToolbarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     // 4 must equal the root plus the three ids mapped above.
     final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
     this.appBarLayout = (AppBarLayout) bindings[0];
@@ -59,44 +55,6 @@ public class ToolbarBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-        // 0x1 is the only flag used; any nonzero value makes hasPendingBindings return true.
-        mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
-    }
-    return false;
-  }
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    return variableSet;
-  }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        // Flags are read and cleared under the lock so an invalidateAll on another thread is not
-        // lost between the two steps.
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-    }
     @NonNull
     public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

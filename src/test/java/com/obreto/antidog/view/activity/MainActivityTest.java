@@ -19,7 +19,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.animation.Animation;
-import android.widget.ImageView;
 
 import com.google.android.gms.ads.InterstitialAd;
 import com.obreto.antidog.R;
